@@ -43,7 +43,7 @@ public interface Imdg<T extends TordenorObjectBase> {
     }
 
     default T getFirstObjectBySQL(String sql) {
-        throw new UnsupportedOperationException("not implemented getSingleObjectBySQL");
+        throw new UnsupportedOperationException("not implemented getFirstObjectBySQL");
     }
 
     default T getSingleObjectBySQL(String sql) {
@@ -51,7 +51,7 @@ public interface Imdg<T extends TordenorObjectBase> {
     }
 
     default T getFirstObjectByFieldValues(Map<String, ? extends Comparable<?>> namesAndValuesOfFields) {
-        throw new UnsupportedOperationException("not implemented getSingleObjectByFieldValues");
+        throw new UnsupportedOperationException("not implemented getFirstObjectByFieldValues");
     }
 
     default T getSingleObjectByFieldValues(Map<String, ? extends Comparable<?>> namesAndValuesOfFields) {

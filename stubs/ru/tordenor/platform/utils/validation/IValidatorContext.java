@@ -1,0 +1,5 @@
+// Stand-in for a type of the platform's own libraries, which are not published: only what this library calls.
+package ru.tordenor.platform.utils.validation;
+
+public interface IValidatorContext {
+}
