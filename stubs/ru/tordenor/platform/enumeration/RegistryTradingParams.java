@@ -6,7 +6,8 @@ package ru.tordenor.platform.enumeration;
  * that is not set.
  */
 public enum RegistryTradingParams {
-    DM_T(RegistryDesignation.D, RegistryInstrumentType.M, null, RegistryUnit.T);
+    DM_T(RegistryDesignation.D, RegistryInstrumentType.M, null, RegistryUnit.T),
+    ____(null, null, null, null);
 
     private final RegistryDesignation registryDesignation;
     private final RegistryInstrumentType registryInstrumentType;

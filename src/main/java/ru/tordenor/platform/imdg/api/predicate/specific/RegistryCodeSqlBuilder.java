@@ -10,9 +10,9 @@ import ru.tordenor.platform.imdg.api.predicate.ImdgPredicate;
 import ru.tordenor.platform.imdg.api.predicate.ImdgPredicateBuilder;
 
 /**
- * Turns RegistryTradingParams into a filter with one group per params entry, joined by or. Each
- * group ANDs equalities for that entry's non-null fields. build returns SQL text and
- * buildPredicate returns builder predicates.
+ * Turns RegistryTradingParams into a filter with one group per params entry that has a non-null
+ * field, joined by or. Each group ANDs equalities for that entry's non-null fields. build returns
+ * SQL text and buildPredicate returns builder predicates.
  */
 public class RegistryCodeSqlBuilder {
 
@@ -87,6 +87,11 @@ public class RegistryCodeSqlBuilder {
             if (tradingParams.registryUnit() != null) {
                 condition.append(String.format(REGISTRY_UNIT_FORMAT, tradingParams.registryUnit().getKey()));
                 wasAddedCondition = true;
+            }
+
+            // An entry with no non-null field adds no group, as in buildPredicate.
+            if (condition.length() == 0) {
+                continue;
             }
 
             // if the unit was not added then remove the trailing " and "

@@ -8,6 +8,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import ru.tordenor.platform.classes.base.TordenorObjectBase;
+import ru.tordenor.platform.enumeration.RegistryTradingParams;
 import ru.tordenor.platform.imdg.api.Imdg;
 import ru.tordenor.platform.imdg.api.predicate.ImdgPredicateBuilder;
 import ru.tordenor.platform.imdg.api.predicate.sql.ImdgPredicateBuilderSqlMock;
@@ -32,6 +33,7 @@ class RegistryPredicatesTest {
         assertEquals("(r.registryDesignation = 'D' and r.registryInstrumentType = 'M' and r.registryUnit = 'T')",
                 RegistryCodeSqlBuilder.getInstance(DM_T).prefix("r").build());
         assertEquals(DM_T_SQL + " or " + DM_T_SQL, RegistryCodeSqlBuilder.getInstance(DM_T, DM_T).build());
+        assertEquals(DM_T_SQL, RegistryCodeSqlBuilder.getInstance(RegistryTradingParams.____, DM_T).build());
     }
 
     @Test
