@@ -20,7 +20,6 @@ public record RegistryAssetPredicate(Long tcrId, Long companyId, String security
 
     @Override
     public ImdgPredicate apply(Imdg<?> registryImdg) {
-        registryImdg.predicateBuilder();
         ImdgPredicateBuilder rgsPrdBldr = registryImdg.predicateBuilder();
         // Only the single rgsCode is passed, so the SQL part is one parenthesised group with no
         // or.
