@@ -83,8 +83,7 @@ public class ImdgValidationContext<T> implements IValidatorContext {
      * not here. An absent key returns null.
      */
     public <S> S getStoredObject(Enum<?> storedObject) {
-        Object o = this.storedObjects.get(storedObject);
-        return (S) o;
+        return (S) this.storedObjects.get(storedObject);
     }
 
     /**
