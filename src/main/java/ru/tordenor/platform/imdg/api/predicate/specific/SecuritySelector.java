@@ -14,26 +14,26 @@ import ru.tordenor.platform.imdg.api.ImdgProvider;
 public class SecuritySelector<T extends TordenorObjectBase> {
     private final Imdg<T> fixedIncomeSecurityImdg;
     private final Imdg<T> moneyMarketSecurityImdg;
-    private final Imdg<T> equitySecurity;
-    private final Imdg<T> currencyPairSecurity;
+    private final Imdg<T> equitySecurityImdg;
+    private final Imdg<T> currencyPairSecurityImdg;
 
     // Uses fixed map names; the other constructor takes the same four maps directly, in the same
     // order.
     public SecuritySelector(ImdgProvider imdgProvider, Class<T> clazz) {
         this.fixedIncomeSecurityImdg = imdgProvider.getImdg("Map_FixedIncomeSecurity", clazz);
         this.moneyMarketSecurityImdg = imdgProvider.getImdg("Map_MoneyMarketSecurity", clazz);
-        this.equitySecurity = imdgProvider.getImdg("Map_EquitySecurity", clazz);
-        this.currencyPairSecurity = imdgProvider.getImdg("Map_CurrencyPairSecurity", clazz);
+        this.equitySecurityImdg = imdgProvider.getImdg("Map_EquitySecurity", clazz);
+        this.currencyPairSecurityImdg = imdgProvider.getImdg("Map_CurrencyPairSecurity", clazz);
     }
 
     public SecuritySelector(Imdg<T> fixedIncomeSecurityImdg,
                             Imdg<T> moneyMarketSecurityImdg,
-                            Imdg<T> equitySecurity,
-                            Imdg<T> currencyPairSecurity) {
+                            Imdg<T> equitySecurityImdg,
+                            Imdg<T> currencyPairSecurityImdg) {
         this.fixedIncomeSecurityImdg = fixedIncomeSecurityImdg;
         this.moneyMarketSecurityImdg = moneyMarketSecurityImdg;
-        this.equitySecurity = equitySecurity;
-        this.currencyPairSecurity = currencyPairSecurity;
+        this.equitySecurityImdg = equitySecurityImdg;
+        this.currencyPairSecurityImdg = currencyPairSecurityImdg;
     }
 
     public T selectSecurityById(Long securityId) {
@@ -57,11 +57,11 @@ public class SecuritySelector<T extends TordenorObjectBase> {
         if (security != null) {
             return security;
         }
-        security = retriever.apply(equitySecurity);
+        security = retriever.apply(equitySecurityImdg);
         if (security != null) {
             return security;
         }
-        security = retriever.apply(currencyPairSecurity);
+        security = retriever.apply(currencyPairSecurityImdg);
         return security;
     }
 }
