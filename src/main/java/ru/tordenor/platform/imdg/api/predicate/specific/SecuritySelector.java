@@ -61,7 +61,6 @@ public class SecuritySelector<T extends TordenorObjectBase> {
         if (security != null) {
             return security;
         }
-        security = retriever.apply(currencyPairSecurityImdg);
-        return security;
+        return retriever.apply(currencyPairSecurityImdg);
     }
 }
